@@ -1,0 +1,19 @@
+package net.mcreator.impt.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+public class ShroomCapPowerProcedure {
+	/**
+	 * Gives night vision to the helmet's wearer, the living entity under "entity", for 220 ticks,
+	 * since the game makes night vision flicker in its last 200. Nothing happens without one.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		Object entity = dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 220, 0, false, false));
+	}
+}
