@@ -57,9 +57,10 @@ public class PrismaMaceRenderer {
 			matrixStackIn
 					.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90 + MathHelper.func_219799_g(partialTicks,
 							entityIn.field_70127_C, entityIn.field_70125_A)));
-			// A new model is built every frame and starts at zero rotation. func_225597_a_ is not
-			// called here, so the ageInTicks spin does not reach this instance.
+			// A new model is built every frame, so func_225597_a_ poses it with the projectile's age
+			// before it is drawn, and the ball spins with ageInTicks.
 			EntityModel model = new ModelPrismaBall();
+			model.func_225597_a_(entityIn, 0, 0, entityIn.field_70173_aa + partialTicks, 0, 0);
 			// An alpha of 0.0625 is passed here, but ModelPrismaBall's render does not use colour
 			// or alpha.
 			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 0.0625F);
