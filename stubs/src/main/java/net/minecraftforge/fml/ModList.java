@@ -30,7 +30,9 @@ public class ModList {
 			while (tomls.hasMoreElements()) {
 				Path toml = Paths.get(tomls.nextElement().toURI());
 				ModFileInfo info = new ModFileInfo(new ModFile(toml.getParent().getParent()));
-				Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(toml), StandardCharsets.UTF_8));
+				// Mod ids declared before the dependency tables, which name other mods' ids.
+				String mods = new String(Files.readAllBytes(toml), StandardCharsets.UTF_8).split("\\[\\[dependencies")[0];
+				Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(mods);
 				while (modId.find())
 					files.put(modId.group(1), info);
 			}
