@@ -162,11 +162,12 @@ public class PsygelRenderer {
 			this.RWing.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// Yaw and pitch come in as degrees and are divided by 180/π to get radians. For
 			// example, 90 becomes 90 / 57.2958 ≈ 1.5708.
+			// Main's -90° turn makes the heads' z axis the body's x axis (reversed), so pitch goes on z.
 			this.UpperHead.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.UpperHead.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.UpperHead.field_78808_h = -headPitch / (180F / (float) Math.PI);
 			// LowerHead gets the same yaw and pitch as UpperHead, so both halves turn as one body.
 			this.LowerHead.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.LowerHead.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.LowerHead.field_78808_h = -headPitch / (180F / (float) Math.PI);
 			this.LWing.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}

@@ -1,5 +1,6 @@
 package net.mcreator.impt.entity.renderer;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -86,6 +87,17 @@ class RenderersTest {
 		assertEquals("eyes[impish_tome:textures/psygel.png]", psygel.types.get(1).toString());
 		assertEquals(6 * 8, psygel.vertices.get(1).size());
 		assertEquals(15728640, psygel.vertices.get(1).get(0)[3]);
+	}
+
+	@Test
+	void psygelLooksDownByPitchingItsHeadAndWingsAboutTheHeadsSideAxis() {
+		Entity psygel = PsygelEntity.entity.func_200721_a(world);
+		List<float[]> ahead = draw(psygel).vertices.get(0);
+		psygel.field_70125_A = 90;
+		List<float[]> down = draw(psygel).vertices.get(0);
+		// The upper head's box comes first, then both wings; a quarter turn about x through the head's centre (0, 1/16, 0).
+		for (int i = 0; i < 24; i++)
+			assertArrayEquals(new float[]{ahead.get(i)[0], 1 / 16f - ahead.get(i)[2], ahead.get(i)[1] - 1 / 16f}, Arrays.copyOf(down.get(i), 3), 1e-5f);
 	}
 
 	@Test
