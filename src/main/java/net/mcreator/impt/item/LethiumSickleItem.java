@@ -12,7 +12,6 @@ import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @ImpishTomeModElements.ModElement.Tag
@@ -57,15 +56,11 @@ public class LethiumSickleItem extends ImpishTomeModElements.ModElement {
 				// The superclass call comes first so the usual durability loss on hit still
 				// happens. Its result is returned unchanged.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// The procedure gets the entity that was hit, not the attacker.
-					$_dependencies.put("entity", entity);
-					SicklePowerProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					SicklePowerProcedure.executeProcedure(dependencies);
 				}
 				return retval;
 			}

@@ -52,7 +52,7 @@ public class LoreItem extends ImpishTomeModElements.ModElement {
 			@Override
 			public int func_200902_b(EquipmentSlotType slot) {
 				// Armor points by the same index: boots 5, leggings 8, chestplate 10, helmet 5.
-				return (new int[]{5, 8, 10, 5})[slot.func_188454_b()];
+				return new int[]{5, 8, 10, 5}[slot.func_188454_b()];
 			}
 
 			@Override
@@ -62,7 +62,7 @@ public class LoreItem extends ImpishTomeModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn")));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn"));
 			}
 
 			@Override
@@ -101,15 +101,12 @@ public class LoreItem extends ImpishTomeModElements.ModElement {
 				// Only the helmet calls the superclass tick before its procedure; the other pieces
 				// skip it.
 				super.onArmorTick(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
+					Map<String, Object> dependencies = new HashMap<>();
 					// Every piece runs its own procedure each tick while worn, with the wearing
 					// player under the "entity" key.
-					$_dependencies.put("entity", entity);
-					ShroomCapPowerProcedure.executeProcedure($_dependencies);
+					dependencies.put("entity", entity);
+					ShroomCapPowerProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("lore_helmet"));
@@ -121,13 +118,10 @@ public class LoreItem extends ImpishTomeModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					PaleAegisPowerProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					PaleAegisPowerProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("lore_chestplate"));
@@ -139,13 +133,10 @@ public class LoreItem extends ImpishTomeModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					NauticGreavesPowerProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					NauticGreavesPowerProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("lore_leggings"));
@@ -157,13 +148,10 @@ public class LoreItem extends ImpishTomeModElements.ModElement {
 
 			@Override
 			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ColossalBootPowerProcedure.executeProcedure($_dependencies);
+					Map<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ColossalBootPowerProcedure.executeProcedure(dependencies);
 				}
 			}
 		}.setRegistryName("lore_boots"));
