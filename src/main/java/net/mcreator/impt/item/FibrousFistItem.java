@@ -1,7 +1,5 @@
 package net.mcreator.impt.item;
 
-import java.util.function.Supplier;
-
 import net.mcreator.impt.ImpishTomeModElements;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
@@ -17,7 +15,6 @@ public class FibrousFistItem extends ImpishTomeModElements.ModElement {
      * only resolves while it matches the mod id plus the registry name set below.
      */
     @ObjectHolder("impish_tome:fibrous_fist")
-
     public static final Item block = null;
 
     public FibrousFistItem(ImpishTomeModElements instance) {
@@ -25,12 +22,9 @@ public class FibrousFistItem extends ImpishTomeModElements.ModElement {
     }
 
     @Override
-
     public void initElements() {
         // The supplier delays building the sword until registration calls it.
-        elements.items.add((Supplier<Item>) () -> 
-
-                new SwordItem(new IItemTier() {
+        elements.items.add(() -> new SwordItem(new IItemTier() {
 
                     public int func_200926_a() {
                         return 1;
@@ -56,9 +50,6 @@ public class FibrousFistItem extends ImpishTomeModElements.ModElement {
                         return Ingredient.field_193370_a;
                     }
 
-                }, 3, -3f, new Item.Properties().func_200916_a(null)) {
-        }.setRegistryName("fibrous_fist")
-
-        );
+                }, 3, -3f, new Item.Properties().func_200916_a(null)).setRegistryName("fibrous_fist"));
     }
 }
