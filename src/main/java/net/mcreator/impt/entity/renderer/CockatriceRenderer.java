@@ -44,7 +44,7 @@ public class CockatriceRenderer {
         private final ModelRenderer Body;
         private final ModelRenderer Head;
         private final ModelRenderer RightWing;
-        private final ModelRenderer LeftWIng;
+        private final ModelRenderer LeftWing;
         private final ModelRenderer Tail;
         private final ModelRenderer Tail_r1;
         private final ModelRenderer LeftLeg;
@@ -72,10 +72,10 @@ public class CockatriceRenderer {
             Body.func_78792_a(RightWing);
             RightWing.func_78784_a(81, 77).func_228303_a_(-4.0F, -14.0F, -1.0F, 4.0F, 12.0F, 12.0F, 0.0F, false);
 
-            LeftWIng = new ModelRenderer(this);
-            LeftWIng.func_78793_a(11.0F, 2.0F, -7.0F);
-            Body.func_78792_a(LeftWIng);
-            LeftWIng.func_78784_a(81, 77).func_228303_a_(0.0F, -14.0F, -1.0F, 4.0F, 12.0F, 12.0F, 0.0F, false);
+            LeftWing = new ModelRenderer(this);
+            LeftWing.func_78793_a(11.0F, 2.0F, -7.0F);
+            Body.func_78792_a(LeftWing);
+            LeftWing.func_78784_a(81, 77).func_228303_a_(0.0F, -14.0F, -1.0F, 4.0F, 12.0F, 12.0F, 0.0F, false);
 
             // Tail has no box of its own. Tail_r1 carries the geometry, so the tilt can sit on the
             // child while Tail keeps the attachment point.
@@ -123,15 +123,15 @@ public class CockatriceRenderer {
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // The two legs use the same argument with opposite sign, so one is always the mirror
             // of the other.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
             // Dividing by 180/π turns degrees into radians: a netHeadYaw of 90 gives 1.5708.
             this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
             this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
             // The wings swing at 0.6662 times limbSwing, slower than the legs at 1.0. RightWing
-            // adds 3.1415927, half a turn of phase, against LeftWing.
-            this.LeftWIng.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-            this.RightWing.field_78796_g = MathHelper.func_76134_b((limbSwing * 0.6662F) + 3.1415927F) * limbSwingAmount;
+            // adds π, half a turn of phase, against LeftWing.
+            this.LeftWing.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.RightWing.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         }
     }
 }

@@ -135,13 +135,13 @@ public class HominculusRenderer {
             this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // The legs share one argument with opposite sign, so LeftLeg is always the negative of
             // RightLeg.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
             // The angle is converted from degrees to radians: a headPitch of 45 gives about 0.785.
             // Head yaw is set on a top-level part, so only Head turns.
             this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
             this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
             this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
         }
     }
 }

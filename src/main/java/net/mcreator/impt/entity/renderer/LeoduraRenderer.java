@@ -30,7 +30,7 @@ public class LeoduraRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(LeoduraEntity.entity, renderManager -> {
 				// Every Leodura is drawn with the one texture returned below, whatever the
 				// entity's state.
-				return new MobRenderer(renderManager, new ModelLeodura(), (float) 0.5) {
+				return new MobRenderer(renderManager, new ModelLeodura(), 0.5F) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("impish_tome:textures/leodura.png");
@@ -136,13 +136,13 @@ public class LeoduraRenderer {
 				float netHeadYaw, float headPitch) {
 			// Left legs use factor -1 and right legs +1, so each side swings together, opposite
 			// the other side. With limbSwingAmount 0, all legs rest at 0.
-			this.LeftBackLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1 * limbSwingAmount;
+			this.LeftBackLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			// Converts degrees to radians: a netHeadYaw of 90 gives 90 / 57.30 ≈ 1.571.
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.RightFrontLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1 * limbSwingAmount;
-			this.RightBackLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * 1 * limbSwingAmount;
-			this.LeftFrontLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1)) * -1 * limbSwingAmount;
+			this.RightFrontLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.RightBackLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.LeftFrontLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

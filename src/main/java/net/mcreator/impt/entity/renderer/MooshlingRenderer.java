@@ -26,7 +26,7 @@ public class MooshlingRenderer {
         @OnlyIn(value = Dist.CLIENT)
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(MooshlingEntity.entity, renderManager -> {
-                return new MobRenderer(renderManager, new ModelMooshling(), (float) 0.5) {
+                return new MobRenderer(renderManager, new ModelMooshling(), 0.5F) {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) {
                         return new ResourceLocation("impish_tome:textures/mooshling.png");
@@ -123,9 +123,9 @@ public class MooshlingRenderer {
             // 0.6662, with the right arm shifted by π so the arms oppose each other. For limbSwing
             // π, the legs get cos π = -1, the left arm cos 2.093 ≈ -0.50 and the right arm ≈
             // +0.50.
-            this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * -1 * limbSwingAmount;
+            this.LeftLeg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
             this.RightArm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-            this.RightLeg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0)) * 1 * limbSwingAmount;
+            this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
             this.LeftArm.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
     }

@@ -29,7 +29,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
  */
 @OnlyIn(Dist.CLIENT)
 public class PsygelRenderer {
-	@SuppressWarnings("InnerClassMayBeStatic")
 	public static class ModelRegisterHandler {
 
 		/**
@@ -42,7 +41,7 @@ public class PsygelRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(PsygelEntity.entity, renderManager -> {
 				// 0.5 is the shadow radius. One ModelPsygel instance is shared by every entity
 				// this renderer draws.
-				return new MobRenderer(renderManager, new PsygelRenderer.ModelPsygel(), (float) 0.5) {
+				return new MobRenderer(renderManager, new PsygelRenderer.ModelPsygel(), 0.5F) {
 					{
 						// Each renderer this factory builds gets its own GlowingLayer, bound to
 						// that renderer.
@@ -66,8 +65,8 @@ public class PsygelRenderer {
 	// Renders the entity texture a second time at full brightness so it glows
 	@OnlyIn(Dist.CLIENT)
 	private static class GlowingLayer<T extends Entity, M extends EntityModel<T>> extends LayerRenderer<T, M> {
-		public GlowingLayer(IEntityRenderer<T, M> skeletonRendererIn) {
-			super(skeletonRendererIn);
+		public GlowingLayer(IEntityRenderer<T, M> rendererIn) {
+			super(rendererIn);
 		}
 
 		@Override

@@ -15,7 +15,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
  */
 @OnlyIn(Dist.CLIENT)
 public class ThornslingerRenderer {
-	@SuppressWarnings("InnerClassMayBeStatic")
 	public static class ModelRegisterHandler {
 		@SubscribeEvent
 		@OnlyIn(Dist.CLIENT)

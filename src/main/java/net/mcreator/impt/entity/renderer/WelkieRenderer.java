@@ -18,7 +18,6 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 @OnlyIn(Dist.CLIENT)
 public class WelkieRenderer {
-	@SuppressWarnings("InnerClassMayBeStatic")
 	public static class ModelRegisterHandler {
 
 		@OnlyIn(Dist.CLIENT)
@@ -26,7 +25,7 @@ public class WelkieRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(WelkieEntity.entity, renderManager -> {
 				// 0.5 is the shadow radius. No extra layer is added, so only welkie2.png is drawn.
-				return new MobRenderer(renderManager, new WelkieRenderer.ModelWelkie(), (float) 0.5) {
+				return new MobRenderer(renderManager, new WelkieRenderer.ModelWelkie(), 0.5F) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("impish_tome:textures/welkie2.png");
