@@ -50,10 +50,10 @@ class ImpishTomeModTest {
 				"entitybulletlethium_sceptre", "entitybulletball_dispenser", "entitybulletnautic_sceptre", "entitybulletthornslinger",
 				"entitybulletbulwark_crossbow", "entitybulletprisma_mace"), paths(ForgeRegistries.ENTITIES.getValues()));
 
-		Object[] holders = {LoreItem.helmet, LoreItem.body, LoreItem.legs, LoreItem.boots, LethiteIngotsItem.block, LethiumSickleItem.block,
-				LethiumSceptreItem.block, FibrousFistItem.block};
+		Object[] holders = {LoreItem.helmet, LoreItem.body, LoreItem.legs, LoreItem.boots, LethiteIngotsItem.item, LethiumSickleItem.item,
+				LethiumSceptreItem.item, FibrousFistItem.item};
 		assertEquals(Arrays.asList(holders), Arrays.asList(ForgeRegistries.ITEMS.getValues().toArray()));
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("impish_tome:lethium_sceptre")), LethiumSceptreItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("impish_tome:lethium_sceptre")), LethiumSceptreItem.item);
 
 		EntityRendererManager renderers = Minecraft.func_71410_x().func_175598_ae();
 		ServerWorld world = new ServerWorld();

@@ -15,7 +15,7 @@ public class FibrousFistItem extends ImpishTomeModElements.ModElement {
      * only resolves while it matches the mod id plus the registry name set below.
      */
     @ObjectHolder("impish_tome:fibrous_fist")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public FibrousFistItem(ImpishTomeModElements instance) {
         super(instance, 56);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ImpishTomeModElements.ModElement.Tag
 public class LethiteIngotsItem extends ImpishTomeModElements.ModElement {
 	@ObjectHolder("impish_tome:lethite_ingots")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LethiteIngotsItem(ImpishTomeModElements instance) {
 		super(instance, 45);
 	}

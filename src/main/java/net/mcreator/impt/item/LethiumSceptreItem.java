@@ -36,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ImpishTomeModElements.ModElement.Tag
 public class LethiumSceptreItem extends ImpishTomeModElements.ModElement {
 	@ObjectHolder("impish_tome:lethium_sceptre")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * One entity type serves both shoot methods. It is tracked within 64 blocks and updated every
 	 * tick with velocity, so the fast projectile stays smooth on clients. The client builds it

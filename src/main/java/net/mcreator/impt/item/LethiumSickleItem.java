@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ImpishTomeModElements.ModElement.Tag
 public class LethiumSickleItem extends ImpishTomeModElements.ModElement {
 	@ObjectHolder("impish_tome:lethium_sickle")
-	public static final Item block = null;
+	public static final Item item = null;
 	public LethiumSickleItem(ImpishTomeModElements instance) {
 		super(instance, 46);
 	}
@@ -48,7 +48,7 @@ public class LethiumSickleItem extends ImpishTomeModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(LethiteIngotsItem.block));
+				return Ingredient.func_193369_a(new ItemStack(LethiteIngotsItem.item));
 			}
 		}, 0, -2f, new Item.Properties().func_200916_a(TheImpishTomeCMItemGroup.tab)) {
 			@Override

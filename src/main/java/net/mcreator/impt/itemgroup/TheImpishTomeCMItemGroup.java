@@ -21,7 +21,7 @@ public class TheImpishTomeCMItemGroup extends ImpishTomeModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is read once the items are registered, so the sceptre is there by then.
-				return new ItemStack(LethiumSceptreItem.block);
+				return new ItemStack(LethiumSceptreItem.item);
 			}
 		};
 	}

@@ -56,19 +56,19 @@ class EquipmentTest {
 		World world = new ServerWorld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		LivingEntity mob = (LivingEntity) CockatriceEntity.entity.func_200721_a(world);
-		ItemStack sickle = new ItemStack(LethiumSickleItem.block);
+		ItemStack sickle = new ItemStack(LethiumSickleItem.item);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, sickle);
 
-		assertTrue(LethiumSickleItem.block.func_77644_a(sickle, mob, player));
+		assertTrue(LethiumSickleItem.item.func_77644_a(sickle, mob, player));
 
 		assertEquals(Collections.singletonList(Effects.field_82731_v), powers(mob));
 		assertEquals(100, mob.func_70660_b(Effects.field_82731_v).func_76459_b());
 		assertTrue(powers(player).isEmpty());
 		assertEquals(2, sickle.func_77952_i());
-		assertEquals(1500, LethiumSickleItem.block.func_77612_l());
-		assertEquals(3, ((HoeItem) LethiumSickleItem.block).func_234675_d_());
-		assertTrue(LethiumSickleItem.block.func_82789_a(sickle, new ItemStack(LethiteIngotsItem.block)));
-		assertFalse(LethiumSickleItem.block.func_82789_a(sickle, new ItemStack(Items.field_151042_j)));
+		assertEquals(1500, LethiumSickleItem.item.func_77612_l());
+		assertEquals(3, ((HoeItem) LethiumSickleItem.item).func_234675_d_());
+		assertTrue(LethiumSickleItem.item.func_82789_a(sickle, new ItemStack(LethiteIngotsItem.item)));
+		assertFalse(LethiumSickleItem.item.func_82789_a(sickle, new ItemStack(Items.field_151042_j)));
 	}
 
 	@Test
@@ -122,17 +122,17 @@ class EquipmentTest {
 	void fibrousFistBreaksOnItsFirstHitAndTheTabListsTheRest() {
 		World world = new ServerWorld();
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		ItemStack fist = new ItemStack(FibrousFistItem.block);
+		ItemStack fist = new ItemStack(FibrousFistItem.item);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, fist);
-		assertEquals(7, ((SwordItem) FibrousFistItem.block).func_200894_d());
-		assertTrue(FibrousFistItem.block.func_77644_a(fist, (LivingEntity) CockatriceEntity.entity.func_200721_a(world), player));
+		assertEquals(7, ((SwordItem) FibrousFistItem.item).func_200894_d());
+		assertTrue(FibrousFistItem.item.func_77644_a(fist, (LivingEntity) CockatriceEntity.entity.func_200721_a(world), player));
 		assertTrue(fist.func_190926_b());
 		assertEquals(Hand.MAIN_HAND, player.brokenHand);
 
 		NonNullList<ItemStack> listed = NonNullList.func_191196_a();
 		TheImpishTomeCMItemGroup.tab.func_78018_a(listed);
-		assertEquals(Arrays.asList(LoreItem.helmet, LoreItem.body, LoreItem.legs, LoreItem.boots, LethiteIngotsItem.block, LethiumSickleItem.block,
-				LethiumSceptreItem.block), listed.stream().map(ItemStack::func_77973_b).collect(Collectors.toList()));
-		assertSame(LethiumSceptreItem.block, TheImpishTomeCMItemGroup.tab.func_151244_d().func_77973_b());
+		assertEquals(Arrays.asList(LoreItem.helmet, LoreItem.body, LoreItem.legs, LoreItem.boots, LethiteIngotsItem.item, LethiumSickleItem.item,
+				LethiumSceptreItem.item), listed.stream().map(ItemStack::func_77973_b).collect(Collectors.toList()));
+		assertSame(LethiumSceptreItem.item, TheImpishTomeCMItemGroup.tab.func_151244_d().func_77973_b());
 	}
 }

@@ -38,16 +38,16 @@ class LethiumSceptreItemTest {
 
 	/** Draws and releases the sceptre as the game does. */
 	private static void shoot(ServerPlayerEntity player, Hand hand) {
-		LethiumSceptreItem.block.func_77659_a(player.field_70170_p, player, hand);
+		LethiumSceptreItem.item.func_77659_a(player.field_70170_p, player, hand);
 		player.func_184597_cx();
 	}
 
 	@Test
 	void survivalPlayerFiresWithNuggetsFromTheInventory() {
-		ItemStack sceptre = new ItemStack(LethiumSceptreItem.block);
-		assertEquals(UseAction.BOW, LethiumSceptreItem.block.func_77661_b(sceptre));
-		assertEquals(72000, LethiumSceptreItem.block.func_77626_a(sceptre));
-		assertTrue(LethiumSceptreItem.block.func_77636_d(sceptre));
+		ItemStack sceptre = new ItemStack(LethiumSceptreItem.item);
+		assertEquals(UseAction.BOW, LethiumSceptreItem.item.func_77661_b(sceptre));
+		assertEquals(72000, LethiumSceptreItem.item.func_77626_a(sceptre));
+		assertTrue(LethiumSceptreItem.item.func_77636_d(sceptre));
 		World world = new ServerWorld();
 		ServerPlayerEntity player = player(world, false, Hand.MAIN_HAND, sceptre);
 		ItemStack nuggets = new ItemStack(Items.field_191525_da, 5);
@@ -79,7 +79,7 @@ class LethiumSceptreItemTest {
 	void shotRules() {
 		// A creative player fires without nuggets, takes none it holds, and the shot is creative-only.
 		World world = new ServerWorld();
-		ServerPlayerEntity creative = player(world, true, Hand.MAIN_HAND, new ItemStack(LethiumSceptreItem.block));
+		ServerPlayerEntity creative = player(world, true, Hand.MAIN_HAND, new ItemStack(LethiumSceptreItem.item));
 		shoot(creative, Hand.MAIN_HAND);
 		ItemStack kept = new ItemStack(Items.field_191525_da, 2);
 		creative.func_184201_a(EquipmentSlotType.OFFHAND, kept);
@@ -90,7 +90,7 @@ class LethiumSceptreItemTest {
 
 		// A survival player without nuggets fires nothing and wears nothing.
 		world = new ServerWorld();
-		ItemStack sceptre = new ItemStack(LethiumSceptreItem.block);
+		ItemStack sceptre = new ItemStack(LethiumSceptreItem.item);
 		shoot(player(world, false, Hand.MAIN_HAND, sceptre), Hand.MAIN_HAND);
 		assertTrue(world.entities.isEmpty() && world.sounds.isEmpty());
 		assertEquals(0, sceptre.func_77952_i());
@@ -107,7 +107,7 @@ class LethiumSceptreItemTest {
 
 		// A client world fires nothing.
 		World client = new ClientWorld();
-		player = player(client, false, Hand.MAIN_HAND, new ItemStack(LethiumSceptreItem.block));
+		player = player(client, false, Hand.MAIN_HAND, new ItemStack(LethiumSceptreItem.item));
 		player.field_71071_by.field_70462_a.set(9, new ItemStack(Items.field_191525_da));
 		shoot(player, Hand.MAIN_HAND);
 		assertTrue(client.entities.isEmpty());
@@ -116,7 +116,7 @@ class LethiumSceptreItemTest {
 	@Test
 	void projectileIsRemovedOnTheGroundAndLeavesNoArrowInAMob() {
 		World world = new ServerWorld();
-		ServerPlayerEntity player = player(world, true, Hand.MAIN_HAND, new ItemStack(LethiumSceptreItem.block));
+		ServerPlayerEntity player = player(world, true, Hand.MAIN_HAND, new ItemStack(LethiumSceptreItem.item));
 		player.field_70125_A = 45;
 		shoot(player, Hand.MAIN_HAND);
 		AbstractArrowEntity arrow = (AbstractArrowEntity) world.entities.get(0);
